@@ -23,7 +23,6 @@ public class OAIDUtil implements IIdentifierListener {
             "00000000-0000-0000-0000-000000000000"
     };
 
-    private static String OAID = null;
     /**
      * Starts with zero permits, so only a release from OnSupport lets get proceed early.
      */
@@ -48,7 +47,7 @@ public class OAIDUtil implements IIdentifierListener {
         // Waits at most 100 ms for OnSupport. If it times out, the value read below may still be
         // null, and null is returned.
         oaidObj.oaidPreparedSem.tryAcquire(OAID_TIMEOUT, TimeUnit.MILLISECONDS);
-        OAID = oaidObj.oaid;
+        String OAID = oaidObj.oaid;
         if (null != OAID && Arrays.asList(OAID_EXCLUDED).contains(OAID)) {
             OAID = null;
         }
