@@ -47,11 +47,11 @@ public class OAIDUtil implements IIdentifierListener {
         // Waits at most 100 ms for OnSupport. If it times out, the value read below may still be
         // null, and null is returned.
         oaidObj.oaidPreparedSem.tryAcquire(OAID_TIMEOUT, TimeUnit.MILLISECONDS);
-        String OAID = oaidObj.oaid;
-        if (null != OAID && Arrays.asList(OAID_EXCLUDED).contains(OAID)) {
-            OAID = null;
+        String oaid = oaidObj.oaid;
+        if (null != oaid && Arrays.asList(OAID_EXCLUDED).contains(oaid)) {
+            oaid = null;
         }
-        return OAID;
+        return oaid;
 
     }
 
